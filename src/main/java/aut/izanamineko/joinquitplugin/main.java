@@ -31,9 +31,8 @@ public class main extends JavaPlugin {
         getConfig().addDefault("JoinQuitFile.Join.Message", "%player% ist in die Stadt gekommen!");
 
         getConfig().addDefault("JoinQuitFile.Join.Sound", "ENTITY_FIREWORK_ROCKET_LARGE_BLAST");
-        // Volume and pitch are stored as text; JoinEvent reads them with getDouble.
-        getConfig().addDefault("JoinQuitFile.Join.Volume", "10.0");
-        getConfig().addDefault("JoinQuitFile.Join.Pitch", "10.0");
+        getConfig().addDefault("JoinQuitFile.Join.Volume", 10.0);
+        getConfig().addDefault("JoinQuitFile.Join.Pitch", 10.0);
 
         getConfig().addDefault("JoinQuitFile.Quit.Enabled", "true");
         getConfig().addDefault("JoinQuitFile.Quit.Message", " %player% hat die Stadt verlassen!");

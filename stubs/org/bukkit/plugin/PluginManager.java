@@ -1,0 +1,30 @@
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+// Stand-in for the Bukkit API.
+public class PluginManager {
+    private final List<Listener> listeners = new ArrayList<>();
+
+    public void registerEvents(Listener listener, Object plugin) { listeners.add(listener); }
+
+    public <T> T callEvent(T event) {
+        for (Listener listener : listeners) {
+            for (Method method : listener.getClass().getMethods()) {
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    try {
+                        method.invoke(listener, event);
+                    } catch (ReflectiveOperationException e) {
+                        System.out.println("Could not pass " + event.getClass().getSimpleName() + ": " + e.getCause());
+                    }
+                }
+            }
+        }
+        return event;
+    }
+}
