@@ -18,7 +18,7 @@ public class JoinEvent implements Listener {
        Player p = e.getPlayer();
        // Turns '&' colour codes into the section sign the client renders, then puts the player's
        // display name in for %player%.
-       String msg = plugin.getConfig().getString("JoinQuitFile.Join.Message").replace("&", "\u00a7").replaceAll("%player%", p.getDisplayName());
+       String msg = plugin.getConfig().getString("JoinQuitFile.Join.Message").replace("&", "\u00a7").replace("%player%", p.getDisplayName());
        String sound = plugin.getConfig().getString("JoinQuitFile.Join.Sound");
        float volume = (float) plugin.getConfig().getDouble("JoinQuitFile.Join.Volume");
        float pitch = (float) plugin.getConfig().getDouble("JoinQuitFile.Join.Pitch");

@@ -16,12 +16,12 @@ main plugin;
     public void onQuit(PlayerQuitEvent e){
         Player p = e.getPlayer();
         // '&' colour codes become section signs, and %player% becomes the display name.
-        String msg = plugin.getConfig().getString("JoinQuitFile.Quit.Message").replace("&", "\u00a7").replaceAll("%player%", p.getDisplayName());
+        String msg = plugin.getConfig().getString("JoinQuitFile.Quit.Message").replace("&", "\u00a7").replace("%player%", p.getDisplayName());
         // The flag must be the text "true"; any other value takes the else branch.
         if(plugin.getConfig().getString("JoinQuitFile.Quit.Enabled").equals("true")){
             e.setQuitMessage(msg);
         }else{
-            e.setQuitMessage(" ");
+            e.setQuitMessage("");
         }
     }
 

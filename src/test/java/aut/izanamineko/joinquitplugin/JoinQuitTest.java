@@ -53,6 +53,6 @@ public class JoinQuitTest {
         config.set("JoinQuitFile.Quit.Message", "&c%player%");
         assertEquals("\u00a7cAlex", call(new PlayerQuitEvent(alex, "")).getQuitMessage());
         config.set("JoinQuitFile.Quit.Enabled", false);
-        assertEquals(" ", call(new PlayerQuitEvent(alex, "")).getQuitMessage());
+        assertEquals("", call(new PlayerQuitEvent(alex, "x")).getQuitMessage());
     }
 }
